@@ -40,8 +40,9 @@ public class DataParserTask extends AsyncTask<String, Void, DataObject> {
             }
 
             String imgSrc = img.attr("src");
-            InputStream input = new URL(imgSrc).openStream();
-            bitmap = BitmapFactory.decodeStream(input);
+            try (InputStream input = new URL(imgSrc).openStream()) {
+                bitmap = BitmapFactory.decodeStream(input);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
