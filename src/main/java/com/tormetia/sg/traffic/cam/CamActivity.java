@@ -26,8 +26,8 @@ public class CamActivity extends Activity {
         setTitle(LinkHelper.getTrafficCameraName(intent.getStringExtra(EXTRA_CAM_NAME),
                 intent.getStringExtra(EXTRA_CAM_DIRECTION)));
 
-        final TextView textView_time = (TextView) findViewById(R.id.textView_time);
-        final ImageView imageView_cam = (ImageView) findViewById(R.id.imageView_cam);
+        final TextView textView_time = findViewById(R.id.textView_time);
+        final ImageView imageView_cam = findViewById(R.id.imageView_cam);
         new DataParserTask() {
             @Override
             protected void onPostExecute(DataObject dataObject) {

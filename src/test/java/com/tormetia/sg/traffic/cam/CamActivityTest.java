@@ -56,7 +56,7 @@ public class CamActivityTest {
     }
 
     private static Bitmap picture(Activity activity) {
-        ImageView image = (ImageView) activity.findViewById(R.id.imageView_cam);
+        ImageView image = activity.findViewById(R.id.imageView_cam);
         return ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 

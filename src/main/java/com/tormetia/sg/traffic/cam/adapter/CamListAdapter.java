@@ -56,8 +56,8 @@ public class CamListAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = mInflater.inflate(R.layout.item_list_cam, viewGroup, false);
 
-            holder.textView_camName = (TextView) view.findViewById(R.id.textView_camName);
-            holder.textView_camDirection = (TextView) view.findViewById(R.id.textView_camDirection);
+            holder.textView_camName = view.findViewById(R.id.textView_camName);
+            holder.textView_camDirection = view.findViewById(R.id.textView_camDirection);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

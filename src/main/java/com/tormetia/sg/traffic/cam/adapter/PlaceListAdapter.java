@@ -58,8 +58,8 @@ public class PlaceListAdapter extends BaseAdapter {
             holder = new ViewHolder();
             view = mInflater.inflate(R.layout.item_list_place, viewGroup, false);
 
-            holder.textView_articleName = (TextView) view.findViewById(R.id.textView_articleName);
-            holder.textView_articleTitle = (TextView) view.findViewById(R.id.textView_articleTitle);
+            holder.textView_articleName = view.findViewById(R.id.textView_articleName);
+            holder.textView_articleTitle = view.findViewById(R.id.textView_articleTitle);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
