@@ -22,39 +22,38 @@ public class CamListAdapter extends BaseAdapter {
     }
 
     private Context context;
-    private PlaceContent.CamItem[] itemObject;
+    private PlaceContent.CamItem[] camItems;
 
-    public CamListAdapter(Context context, PlaceContent.CamItem[] itemObject) {
-        this.itemObject = itemObject;
+    public CamListAdapter(Context context, PlaceContent.CamItem[] camItems) {
+        this.camItems = camItems;
         this.context = context;
     }
 
     @Override
     public int getCount() {
-        return itemObject.length;
+        return camItems.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return itemObject[position];
+        return camItems[position];
     }
 
     @Override
-    public long getItemId(int id) {
-        return id;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        LayoutInflater mInflater;
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
 
         // A recycled row already carries its ViewHolder in its tag, so the text views are looked
         // up only when a row is first inflated.
         if (view == null) {
-            mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             holder = new ViewHolder();
-            view = mInflater.inflate(R.layout.item_list_cam, viewGroup, false);
+            view = inflater.inflate(R.layout.item_list_cam, viewGroup, false);
 
             holder.textView_camName = view.findViewById(R.id.textView_camName);
             holder.textView_camDirection = view.findViewById(R.id.textView_camDirection);
@@ -63,9 +62,9 @@ public class CamListAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        holder.textView_camName.setText(itemObject[i].camName);
+        holder.textView_camName.setText(camItems[position].camName);
         // An empty direction leaves this line blank; the row is still shown.
-        holder.textView_camDirection.setText(itemObject[i].camDirection);
+        holder.textView_camDirection.setText(camItems[position].camDirection);
         return view;
     }
 }

@@ -42,21 +42,20 @@ public class PlaceListAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int id) {
-        return id;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        LayoutInflater mInflater;
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder holder;
 
         // A recycled row reuses the ViewHolder stored in its tag, so findViewById runs only for
         // newly inflated rows.
         if (view == null) {
-            mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             holder = new ViewHolder();
-            view = mInflater.inflate(R.layout.item_list_place, viewGroup, false);
+            view = inflater.inflate(R.layout.item_list_place, viewGroup, false);
 
             holder.textView_articleName = view.findViewById(R.id.textView_articleName);
             holder.textView_articleTitle = view.findViewById(R.id.textView_articleTitle);
@@ -65,9 +64,9 @@ public class PlaceListAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        holder.textView_articleName.setText(pItemList.get(i).placeName);
+        holder.textView_articleName.setText(pItemList.get(position).placeName);
         // The second line shows the short code such as "AYE", not the numeric id field.
-        holder.textView_articleTitle.setText(pItemList.get(i).placeID);
+        holder.textView_articleTitle.setText(pItemList.get(position).placeID);
         return view;
     }
 }

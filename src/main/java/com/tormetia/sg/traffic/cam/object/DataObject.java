@@ -10,8 +10,8 @@ public class DataObject {
     public String timeString;
     public Bitmap imageBitmap;
 
-    public DataObject(String string, Bitmap bitmap) {
-        this.timeString = string;
-        this.imageBitmap = bitmap;
+    public DataObject(String timeString, Bitmap imageBitmap) {
+        this.timeString = timeString;
+        this.imageBitmap = imageBitmap;
     }
 }

@@ -24,10 +24,10 @@ public class DataParserTask extends AsyncTask<String, Void, DataObject> {
     Bitmap bitmap;
 
     @Override
-    protected DataObject doInBackground(String... strings) {
+    protected DataObject doInBackground(String... urls) {
         String timeString = "";
         try {
-            Document document = Jsoup.connect(strings[0]).get();
+            Document document = Jsoup.connect(urls[0]).get();
 
             // attr below reads the src of the first matching img only.
             Elements img = document.select("img[src]");
